@@ -1,0 +1,51 @@
+package me.draviro.custommotd.bungeecord;
+
+import net.md_5.bungee.api.ServerPing;
+import net.md_5.bungee.api.event.ProxyPingEvent;
+import net.md_5.bungee.api.plugin.Listener;
+import net.md_5.bungee.event.EventHandler;
+
+public class MOTDListener implements Listener {
+	String igprefix="";
+		
+    private CustomMOTDConfig config;
+	private CustomMOTDPlugin plugin;
+	
+	public void CustomMOTDConfig(CustomMOTDConfig Config) {
+		this.config = Config;
+		Config = new CustomMOTDConfig(this.plugin);
+	}
+
+	public MOTDListener(CustomMOTDPlugin plugin, CustomMOTDConfig config) {
+        this.config = config;
+    }
+	
+    @EventHandler
+    public void onServerPing(ProxyPingEvent e) {
+        ServerPing serverPing = e.getResponse();
+        
+        if (this.config.config.getBoolean("plugin.motd.center")) {
+    		
+			e.setResponse(serverPing);
+
+			serverPing.setDescription(
+				CustomMOTDFormatter.format(
+					CustomMOTDFormatter.format(
+						CustomMOTDFormatter.centerText(
+							this.config.config.getString("plugin.motd.1"), 58
+						) + '\n' + '\u00A7' + 'r' + CustomMOTDFormatter.centerText(
+							this.config.config.getString("plugin.motd.2"), 58
+						)
+					)
+				)
+			);
+        } else {
+        
+			e.setResponse(serverPing);
+
+			serverPing.setDescription(
+				CustomMOTDFormatter.format(
+					this.config.config.getString("plugin.motd.1")+'\n'+'\u00A7'+'r'+this.config.config.getString("plugin.motd.2")));
+        }
+	}
+}
