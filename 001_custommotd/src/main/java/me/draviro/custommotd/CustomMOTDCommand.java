@@ -17,43 +17,6 @@ public class CustomMOTDCommand implements CommandExecutor {
 		this.plugin=plugin;
 	}
 
-	public String centerText(String text, int lineLength) {
-		final char[] chars = text.toCharArray();
-		boolean isBold = false;
-		double length = 0;
-		ChatColor pholder = null;
-
-		for (int i = 0; i < chars.length; i++) {
-			if (chars[i] == '&' && chars.length != i + 1
-					&& (pholder = ChatColor.getByChar(chars[i + 1])) != null) {
-				if (pholder != ChatColor.UNDERLINE
-						&& pholder != ChatColor.ITALIC
-						&& pholder != ChatColor.STRIKETHROUGH
-						&& pholder != ChatColor.MAGIC) {
-					isBold = chars[i + 1] == 'l';
-
-					length -= 1;
-					i += isBold ? 1 : 0;
-				}
-			} else {
-				length += 1;
-				// bold characters are slightly wider than normal ones
-				length += isBold ? (chars[i] == ' ' ? 0 : 0.1555555555555556) : 0;
-			}
-		}
-
-		final double spaces = (lineLength - length) / 2;
-		final StringBuilder builder = new StringBuilder();
-
-		for (int i = 0; i < spaces; i++)
-			builder.append(' ');
-
-		final String copy = builder.toString();
-		builder.append(text).append(copy);
-
-		return builder.toString();
-	}
-
 	@Override
 	public boolean onCommand(CommandSender sender, Command command, String commandLabel, String[] args) {
 		
@@ -299,7 +262,7 @@ public class CustomMOTDCommand implements CommandExecutor {
 									}
 									String MOTD = motdBuilder.toString();
 									if (plugin.getConfig().getString("plugin.motd.center").equals("true")){
-										plugin.getConfig().set("plugin.motd.1", centerText(MOTD,58));
+										plugin.getConfig().set("plugin.motd.1", CustomMOTDFormatter.centerText(MOTD,58));
 									}
 									if (plugin.getConfig().getString("plugin.motd.center").equals("false")){
 										plugin.getConfig().set("plugin.motd.1", MOTD);
@@ -322,7 +285,7 @@ public class CustomMOTDCommand implements CommandExecutor {
 											}
 											String MOTD = motdBuilder.toString();
 											if (plugin.getConfig().getString("plugin.motd.center").equals("true")){
-												plugin.getConfig().set("plugin.motd.2", centerText(MOTD,58));
+												plugin.getConfig().set("plugin.motd.2", CustomMOTDFormatter.centerText(MOTD,58));
 											}
 											if (plugin.getConfig().getString("plugin.motd.center").equals("false")){
 												plugin.getConfig().set("plugin.motd.2", MOTD);

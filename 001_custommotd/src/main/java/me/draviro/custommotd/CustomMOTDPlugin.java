@@ -1,9 +1,6 @@
 package me.draviro.custommotd;
 
-import java.util.regex.Matcher;
-import java.util.regex.Pattern;
-
-import net.md_5.bungee.api.ChatColor;
+import me.draviro.custommotd.spigot.MOTDListener;
 
 import org.bukkit.Bukkit;
 import org.bukkit.plugin.java.JavaPlugin;
@@ -257,22 +254,6 @@ public class CustomMOTDPlugin extends JavaPlugin {
 		Bukkit.getServer().getPluginCommand("cm").setExecutor(new CustomMOTDCommand(this));
 		Bukkit.getServer().getPluginManager().registerEvents(new MOTDListener(this), this);
 
-	}
-
-	private static final Pattern pattern = Pattern.compile("(?<!\\\\)(#[a-fA-F0-9]{6})");
-
-	public String toHex(String hex) {
-		Matcher matcher = pattern.matcher(hex);
-		while (matcher.find()) {
-			// The matcher keeps scanning the original text, so take the match from it
-			String color = matcher.group();
-			hex = hex.replace(color, ChatColor.of(color) + "");
-		}
-		return hex;
-	};
-
-	public String colorize(String message) {
-		return org.bukkit.ChatColor.translateAlternateColorCodes('&', message);
 	}
 
 	@Override

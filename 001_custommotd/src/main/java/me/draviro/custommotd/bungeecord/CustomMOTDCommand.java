@@ -1,5 +1,7 @@
 package me.draviro.custommotd.bungeecord;
 
+import me.draviro.custommotd.CustomMOTDFormatter;
+
 import net.md_5.bungee.api.ChatColor;
 import net.md_5.bungee.api.CommandSender;
 import net.md_5.bungee.api.chat.TextComponent;
@@ -46,7 +48,7 @@ public class CustomMOTDCommand extends Command {
 						sender.sendMessage(new TextComponent(CustomMOTDFormatter.format(plugin.igprefix + config.messagesConfig.getString("messages.plugin.menu.help.4"))));
 					}
 					sender.sendMessage(new TextComponent(CustomMOTDFormatter.format(plugin.igprefix + config.messagesConfig.getString("messages.plugin.menu.help.5"))));
-					if (config.config.getBoolean("commands.cm-motd") == true) {
+					if (config.config.getBoolean("commands.cm-set") == true) {
 						sender.sendMessage(new TextComponent(CustomMOTDFormatter.format(plugin.igprefix + config.messagesConfig.getString("messages.plugin.menu.help.6"))));
 					}
 					if (config.config.getBoolean("commands.cm-check") == true) {

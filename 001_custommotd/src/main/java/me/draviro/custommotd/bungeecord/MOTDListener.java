@@ -1,5 +1,7 @@
 package me.draviro.custommotd.bungeecord;
 
+import me.draviro.custommotd.CustomMOTDFormatter;
+
 import net.md_5.bungee.api.ServerPing;
 import net.md_5.bungee.api.event.ProxyPingEvent;
 import net.md_5.bungee.api.plugin.Listener;

@@ -1,5 +1,7 @@
 package me.draviro.custommotd.spigot;
 
+import me.draviro.custommotd.CustomMOTDFormatter;
+
 import org.bukkit.Bukkit;
 import org.bukkit.ChatColor;
 import org.bukkit.command.Command;
@@ -39,7 +41,7 @@ public class CustomMOTDCommand implements CommandExecutor {
                         sender.sendMessage(CustomMOTDFormatter.format(plugin.igprefix+ config.getConfig().getString("messages.plugin.menu.help.4")));
                     }
                     sender.sendMessage(CustomMOTDFormatter.format(plugin.igprefix+ config.getConfig().getString("messages.plugin.menu.help.5")));
-                    if (plugin.getConfig().getString("commands.cm-motd").equals("true")) {
+                    if (plugin.getConfig().getString("commands.cm-set").equals("true")) {
                         sender.sendMessage(CustomMOTDFormatter.format(plugin.igprefix+ config.getConfig().getString("messages.plugin.menu.help.6")));
                     }
                     if (plugin.getConfig().getString("commands.cm-check").equals("true")) {

@@ -1,5 +1,7 @@
 package me.draviro.custommotd.spigot;
 
+import me.draviro.custommotd.CustomMOTDFormatter;
+
 import org.bukkit.Bukkit;
 import org.bukkit.plugin.java.JavaPlugin;
 

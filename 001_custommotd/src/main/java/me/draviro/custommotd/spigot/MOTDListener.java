@@ -1,15 +1,18 @@
 package me.draviro.custommotd.spigot;
 
+import me.draviro.custommotd.CustomMOTDFormatter;
+
 import org.bukkit.event.EventHandler;
 import org.bukkit.event.Listener;
 import org.bukkit.event.server.ServerListPingEvent;
+import org.bukkit.plugin.java.JavaPlugin;
 
 public class MOTDListener implements Listener
 {
 
-	private CustomMOTDPlugin plugin;
+	private JavaPlugin plugin;
 
-	public MOTDListener(CustomMOTDPlugin plugin)
+	public MOTDListener(JavaPlugin plugin)
 	{
 		this.plugin = plugin;
 	}
