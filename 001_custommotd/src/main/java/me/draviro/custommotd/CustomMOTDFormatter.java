@@ -7,11 +7,11 @@ import net.md_5.bungee.api.ChatColor;
 
 public class CustomMOTDFormatter {
 
+	private static final Pattern pattern = Pattern.compile("(?<!\\\\)(#[a-fA-F0-9]{6})");
+
 	public static String format(String message) {
 		return colorize(toHex(message));
 	}
-
-	private static final Pattern pattern = Pattern.compile("(?<!\\\\)(#[a-fA-F0-9]{6})");
 
 	public static String toHex(String hex) {
 		Matcher matcher = pattern.matcher(hex);
