@@ -79,6 +79,9 @@ class CustomMOTDIT
 		assertFalse(help.contains("/cm set"), help);
 		assertFalse(help.contains("/cm color"), help);
 		assertEquals(9, help.split("\n").length, help);
+		String dutch = plain(run(server, folder, "custommotd.language", "cm language nl", "cm help"));
+		assertTrue(dutch.contains(PREFIX + "/cm language Verander de taal van de plugin\n"), dutch);
+		assertFalse(dutch.contains("/cm color"), dutch);
 	}
 
 	@ParameterizedTest
@@ -136,8 +139,9 @@ class CustomMOTDIT
 	{
 		run(server, folder, "");
 		edit(folder, "language: en", "language: de");
-		String reload = plain(run(server, folder, "custommotd.reload", "cm reload"));
-		assertTrue(reload.endsWith(PREFIX + "German (Deutsch) language (re)loaded sucesfully!\n"), reload);
+		String reload = plain(run(server, folder, "custommotd.reload", "cm reload", "cm"));
+		assertTrue(reload.contains(PREFIX + "German (Deutsch) language (re)loaded sucesfully!\n"), reload);
+		assertTrue(reload.contains(PREFIX + "Benutze /cm help um alle Befehle anzuzeigen\n"), reload);
 		assertTrue(read(folder, "messages.yml").contains("'2': '&2/cm &aHauptbefehl'"));
 	}
 

@@ -80,8 +80,8 @@ public class CustomMOTDPlugin extends Plugin {
 	String helpMenu5NL ="&2/cm center &aCentreer de MOTD";
 	String helpMenu6NL ="&2/cm set <1-2> <motd> &aZet de server MOTD";
 	String helpMenu7NL ="&2/cm check &aCheck welke permissie's je hebt";
-	String helpMenu8NL ="&2/cm color &aBekijk de kleurcodes";
-	String helpMenu9NL ="&2/cm language &aVerander de taal van de plugin";
+	String helpMenu8NL ="&2/cm language &aVerander de taal van de plugin";
+	String helpMenu9NL ="&2/cm color &aBekijk de kleurcodes";
 	String helpMenu10NL ="&2/cm reload &aHerlaad de plugin";
 	String helpMenu11NL ="&3------------------------------";
 	
