@@ -245,7 +245,7 @@ public class CustomMOTDCommand implements CommandExecutor {
 						return true;
 					}
 				}else{
-					sender.sendMessage(CustomMOTDFormatter.format(plugin.igprefix + CustomMOTDMessagesConfig.get().getString("messages.command.not-enabeled")));
+					sender.sendMessage(CustomMOTDFormatter.format(plugin.igprefix + CustomMOTDMessagesConfig.get().getString("messages.commands.not-enabeled")));
 					return true;
 				}
 			}
@@ -268,7 +268,7 @@ public class CustomMOTDCommand implements CommandExecutor {
 										plugin.getConfig().set("plugin.motd.1", MOTD);
 									}
 									plugin.saveConfig();
-									sender.sendMessage(CustomMOTDFormatter.format(plugin.igprefix + CustomMOTDMessagesConfig.get().getString("messages.command.set.1") + args[2]));
+									sender.sendMessage(CustomMOTDFormatter.format(plugin.igprefix + CustomMOTDMessagesConfig.get().getString("messages.command.set.1") + plugin.getConfig().getString("plugin.motd.1")));
 									plugin.reloadConfig();
 									return true;
 								}else{
@@ -292,7 +292,7 @@ public class CustomMOTDCommand implements CommandExecutor {
 											}
 											plugin.saveConfig();
 											plugin.reloadConfig();
-											sender.sendMessage(CustomMOTDFormatter.format(plugin.igprefix + CustomMOTDMessagesConfig.get().getString("messages.command.set.1") + args[2]));
+											sender.sendMessage(CustomMOTDFormatter.format(plugin.igprefix + CustomMOTDMessagesConfig.get().getString("messages.command.set.2") + plugin.getConfig().getString("plugin.motd.2")));
 											return true;
 										}else{
 											sender.sendMessage(CustomMOTDFormatter.format(plugin.igprefix + CustomMOTDMessagesConfig.get().getString("messages.command.set.wrong")));
@@ -316,7 +316,7 @@ public class CustomMOTDCommand implements CommandExecutor {
 						return true;
 					}
 				}else{
-					sender.sendMessage(CustomMOTDFormatter.format(plugin.igprefix + CustomMOTDMessagesConfig.get().getString("messages.command.not-enabeled")));
+					sender.sendMessage(CustomMOTDFormatter.format(plugin.igprefix + CustomMOTDMessagesConfig.get().getString("messages.commands.not-enabeled")));
 					return true;
 				}
 			}
@@ -350,7 +350,7 @@ public class CustomMOTDCommand implements CommandExecutor {
 					}
 					return true;
 				}else{
-					sender.sendMessage(CustomMOTDFormatter.format(plugin.igprefix + CustomMOTDMessagesConfig.get().getString("messages.command.not-enabeled")));
+					sender.sendMessage(CustomMOTDFormatter.format(plugin.igprefix + CustomMOTDMessagesConfig.get().getString("messages.commands.not-enabeled")));
 					return true;
 				}
 				
@@ -360,11 +360,13 @@ public class CustomMOTDCommand implements CommandExecutor {
 				if(sender.hasPermission("custommotd.center")){
 					if(plugin.getConfig().getString("plugin.motd.center").equals("false")){
 						plugin.getConfig().set("plugin.motd.center", true);
+						plugin.saveConfig();
 						sender.sendMessage(CustomMOTDFormatter.format(plugin.igprefix + CustomMOTDMessagesConfig.get().getString("messages.command.center.true.1")));
 						sender.sendMessage(CustomMOTDFormatter.format(plugin.igprefix + CustomMOTDMessagesConfig.get().getString("messages.command.center.true.2")));
 						return true;
 					}else{
 						plugin.getConfig().set("plugin.motd.center", false);
+						plugin.saveConfig();
 						sender.sendMessage(CustomMOTDFormatter.format(plugin.igprefix + CustomMOTDMessagesConfig.get().getString("messages.command.center.false.1")));
 						sender.sendMessage(CustomMOTDFormatter.format(plugin.igprefix + CustomMOTDMessagesConfig.get().getString("messages.command.center.false.2")));
 						return true;
@@ -524,7 +526,7 @@ public class CustomMOTDCommand implements CommandExecutor {
 				return true;
 			}
 		}else{
-			sender.sendMessage(CustomMOTDFormatter.format(plugin.igprefix + CustomMOTDMessagesConfig.get().getString("messages.command.no-player")));
+			sender.sendMessage(CustomMOTDFormatter.format(plugin.igprefix + CustomMOTDMessagesConfig.get().getString("messages.commands.no-player")));
 			return true;
 		}
 	}

@@ -18,7 +18,7 @@ public class CustomMOTDFormatter {
 		while (matcher.find()) {
 			// The matcher keeps scanning the original text, so take the match from it
 			String color = matcher.group();
-			hex = hex.replace(color, ChatColor.of(color) + "");
+			hex = hex.replaceAll("(?<!\\\\)" + color, ChatColor.of(color) + "");
 		}
 		return hex;
 	};
@@ -41,10 +41,9 @@ public class CustomMOTDFormatter {
 						&& pholder != ChatColor.STRIKETHROUGH
 						&& pholder != ChatColor.MAGIC) {
 					isBold = chars[i + 1] == 'l';
-
-					length -= 1;
-					i += isBold ? 1 : 0;
 				}
+				// a code takes no width
+				i += 1;
 			} else {
 				length += 1;
 				// bold characters are slightly wider than normal ones

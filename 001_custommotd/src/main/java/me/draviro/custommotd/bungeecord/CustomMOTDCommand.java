@@ -93,49 +93,49 @@ public class CustomMOTDCommand extends Command {
 					sender.sendMessage(new TextComponent(CustomMOTDFormatter.format(plugin.igprefix + config.messagesConfig.getString("messages.config.line.3"))));
 					config.saveConfig(config.config, "config.yml");
 				}
-				if (config.config.getBoolean("plugin.motd.center") == true) {
+				if (!(config.config.get("plugin.motd.center") instanceof Boolean)) {
 					if (config.config.getBoolean("plugin.motd.center") == false) {
 						config.config.set("plugin.motd.center", false);
 						sender.sendMessage(new TextComponent(CustomMOTDFormatter.format(plugin.igprefix + config.messagesConfig.getString("messages.config.line.6"))));
 						config.saveConfig(config.config, "config.yml");
 					}
 				}
-				if (config.config.getBoolean("commands.cm-help") == true) {
+				if (!(config.config.get("commands.cm-help") instanceof Boolean)) {
 					if (config.config.getBoolean("commands.cm-help") == false) {
 						config.config.set("commands.cm-help", true);
 						sender.sendMessage(new TextComponent(CustomMOTDFormatter.format(plugin.igprefix + config.messagesConfig.getString("messages.config.line.7"))));
 						config.saveConfig(config.config, "config.yml");
 					}
 				}
-				if (config.config.getBoolean("commands.cm-motd") == true) {
+				if (!(config.config.get("commands.cm-motd") instanceof Boolean)) {
 					if (config.config.getBoolean("commands.cm-motd") == false) {
 						config.config.set("commands.cm-motd", true);
 						sender.sendMessage(new TextComponent(CustomMOTDFormatter.format(plugin.igprefix + config.messagesConfig.getString("messages.config.line.8"))));
 						config.saveConfig(config.config, "config.yml");
 					}
 				}
-				if (config.config.getBoolean("commands.cm-set") == true) {
+				if (!(config.config.get("commands.cm-set") instanceof Boolean)) {
 					if (config.config.getBoolean("commands.cm-set") == false) {
 						config.config.set("commands.cm-set", true);
 						sender.sendMessage(new TextComponent(CustomMOTDFormatter.format(plugin.igprefix + config.messagesConfig.getString("messages.config.line.9"))));
 						config.saveConfig(config.config, "config.yml");
 					}
 				}
-				if (config.config.getBoolean("commands.cm-check") == true) {
+				if (!(config.config.get("commands.cm-check") instanceof Boolean)) {
 					if (config.config.getBoolean("commands.cm-check") == false) {
 						config.config.set("commands.cm-check", true);
 						sender.sendMessage(new TextComponent(CustomMOTDFormatter.format(plugin.igprefix + config.messagesConfig.getString("messages.config.line.10"))));
 						config.saveConfig(config.config, "config.yml");
 					}
 				}
-				if (config.config.getBoolean("commands.cm-language") == true) {
+				if (!(config.config.get("commands.cm-language") instanceof Boolean)) {
 					if (config.config.getBoolean("commands.cm-language") == false) {
 						config.config.set("commands.cm-language", true);
 						sender.sendMessage(new TextComponent(CustomMOTDFormatter.format(plugin.igprefix + config.messagesConfig.getString("messages.config.line.11"))));
 						config.saveConfig(config.config, "config.yml");
 					}
 				}
-				if (config.config.getBoolean("commands.cm-color") == true) {
+				if (!(config.config.get("commands.cm-color") instanceof Boolean)) {
 					if (config.config.getBoolean("commands.cm-color") == false) {
 						config.config.set("commands.cm-color", true);
 						sender.sendMessage(new TextComponent(CustomMOTDFormatter.format(plugin.igprefix + config.messagesConfig.getString("messages.config.line.12"))));

@@ -28,15 +28,16 @@ public class CustomMOTDConfig {
 				file.getParentFile().mkdirs();
 				
 				// Copy the bundled resource with the same name
-				InputStream is = plugin.getResourceAsStream(file.getName());
-				Files.copy(is, file.toPath());
+				try (InputStream is = plugin.getResourceAsStream(file.getName())) {
+					Files.copy(is, file.toPath());
+				}
 			}
 			
 			return ConfigurationProvider.getProvider(YamlConfiguration.class).load(file);
 		} catch (IOException e) {
 			e.printStackTrace();
 		}
-		return null;
+		return new Configuration();
 	}
 
 	public void saveConfig(Configuration config, String file) {

@@ -24,7 +24,7 @@ public class MOTDUtil {
 
     private static void getHover() {
         if(!plugin.getConfig().getBoolean("plugin.hover.enabled")) {
-            HashMaps.motds.put("Favicon", null);
+            HashMaps.hovers.put("Hover", null);
             return;
         }
 
