@@ -55,8 +55,8 @@ public class CustomMOTDCommand implements CommandExecutor {
 					return true;
 				}
 				plugin.reloadConfig();
-				PluginManager plg = Bukkit.getPluginManager();
-				Plugin plgname = plg.getPlugin(plugin.getName());
+				PluginManager pluginManager = Bukkit.getPluginManager();
+				Plugin thisPlugin = pluginManager.getPlugin(plugin.getName());
 				
 				if(plugin.getConfig().getString("reset").equals("true")){
 					plugin.getConfig().set("reset", false);
@@ -71,12 +71,12 @@ public class CustomMOTDCommand implements CommandExecutor {
 					plugin.getConfig().set("commands.cm-check", true);
 					plugin.getConfig().set("commands.cm-language", true);
 					plugin.saveConfig();
-					plg.disablePlugin(plgname);
-					plg.enablePlugin(plgname);
+					pluginManager.disablePlugin(thisPlugin);
+					pluginManager.enablePlugin(thisPlugin);
 					sender.sendMessage(CustomMOTDFormatter.format(CustomMOTDMessagesConfig.get().getString("messages.command.reload.default")));
 				}else{
-					plg.disablePlugin(plgname);
-					plg.enablePlugin(plgname);
+					pluginManager.disablePlugin(thisPlugin);
+					pluginManager.enablePlugin(thisPlugin);
 					sender.sendMessage(CustomMOTDFormatter.format(plugin.igprefix + CustomMOTDMessagesConfig.get().getString("messages.command.reload.normal")));
 				}
 				
@@ -206,7 +206,7 @@ public class CustomMOTDCommand implements CommandExecutor {
 					CustomMOTDMessagesConfig.get().set("messages.commands.no-player", plugin.noPlayerNL);
 					CustomMOTDMessagesConfig.get().set("messages.commands.not-enabeled", plugin.commandNotEnabeledNL);
 					CustomMOTDMessagesConfig.get().set("messages.commands.no-permission", plugin.commandNoPermissionNL);
-					CustomMOTDMessagesConfig.get().set("messages.commands.not-found", plugin.commandnotfoundNL);
+					CustomMOTDMessagesConfig.get().set("messages.commands.not-found", plugin.commandNotFoundNL);
 					
 					CustomMOTDMessagesConfig.get().set("messages.command.reload.default", plugin.commandReloadDefaultNL);
 					CustomMOTDMessagesConfig.get().set("messages.command.reload.normal", plugin.commandReloadNormalNL);
@@ -468,7 +468,7 @@ public class CustomMOTDCommand implements CommandExecutor {
 								CustomMOTDMessagesConfig.get().set("messages.commands.no-player", plugin.noPlayerNL);
 								CustomMOTDMessagesConfig.get().set("messages.commands.not-enabeled", plugin.commandNotEnabeledNL);
 								CustomMOTDMessagesConfig.get().set("messages.commands.no-permission", plugin.commandNoPermissionNL);
-								CustomMOTDMessagesConfig.get().set("messages.commands.not-found", plugin.commandnotfoundNL);
+								CustomMOTDMessagesConfig.get().set("messages.commands.not-found", plugin.commandNotFoundNL);
 								
 								CustomMOTDMessagesConfig.get().set("messages.command.reload.default", plugin.commandReloadDefaultNL);
 								CustomMOTDMessagesConfig.get().set("messages.command.reload.normal", plugin.commandReloadNormalNL);

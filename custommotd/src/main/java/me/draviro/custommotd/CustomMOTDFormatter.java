@@ -21,7 +21,7 @@ public class CustomMOTDFormatter {
 			hex = hex.replaceAll("(?<!\\\\)" + color, ChatColor.of(color) + "");
 		}
 		return hex;
-	};
+	}
 
 	public static String colorize(String message) {
 		return ChatColor.translateAlternateColorCodes('&', message);
@@ -31,15 +31,15 @@ public class CustomMOTDFormatter {
 		final char[] chars = text.toCharArray();
 		boolean isBold = false;
 		double length = 0;
-		ChatColor pholder = null;
+		ChatColor code = null;
 
 		for (int i = 0; i < chars.length; i++) {
 			if (chars[i] == '&' && chars.length != i + 1
-					&& (pholder = ChatColor.getByChar(chars[i + 1])) != null) {
-				if (pholder != ChatColor.UNDERLINE
-						&& pholder != ChatColor.ITALIC
-						&& pholder != ChatColor.STRIKETHROUGH
-						&& pholder != ChatColor.MAGIC) {
+					&& (code = ChatColor.getByChar(chars[i + 1])) != null) {
+				if (code != ChatColor.UNDERLINE
+						&& code != ChatColor.ITALIC
+						&& code != ChatColor.STRIKETHROUGH
+						&& code != ChatColor.MAGIC) {
 					isBold = chars[i + 1] == 'l';
 				}
 				// a code takes no width

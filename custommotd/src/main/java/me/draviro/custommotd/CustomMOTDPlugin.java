@@ -139,7 +139,7 @@ public class CustomMOTDPlugin extends JavaPlugin {
 
 	String commandNotEnabeledNL = "&4Error: &cCommand niet aangezet in de config!";
 
-	String commandnotfoundNL = "&4Error: &cCommando niet gevonden, doe &e/cm help &cvoor een lijst van commando's!";
+	String commandNotFoundNL = "&4Error: &cCommando niet gevonden, doe &e/cm help &cvoor een lijst van commando's!";
 
 	String commandNoPermissionNL = "&4Error: &cJe hebt geen permissie om dit commando te gebruiken!";
 

@@ -13,11 +13,11 @@ public class CustomMOTDCommand extends Command {
 	private CustomMOTDPlugin plugin = CustomMOTDPlugin.getInstance();
 	private CustomMOTDConfig config;
 	
-	public void CustomMOTDPlugin(CustomMOTDPlugin plugin) {
+	public void setPlugin(CustomMOTDPlugin plugin) {
 		this.plugin = plugin;
 	}
 	
-	public void CustomMOTDConfig(CustomMOTDConfig config) {
+	public void setConfig(CustomMOTDConfig config) {
 		this.config = config;
 		config = new CustomMOTDConfig(plugin);
 	}
@@ -214,7 +214,7 @@ public class CustomMOTDCommand extends Command {
 					config.messagesConfig.set("messages.commands.no-player", plugin.noPlayerNL);
 					config.messagesConfig.set("messages.commands.not-enabeled", plugin.commandNotEnabeledNL);
 					config.messagesConfig.set("messages.commands.no-permission", plugin.commandNoPermissionNL);
-					config.messagesConfig.set("messages.commands.not-found", plugin.commandnotfoundNL);
+					config.messagesConfig.set("messages.commands.not-found", plugin.commandNotFoundNL);
 					config.messagesConfig.set("messages.command.reload.default", plugin.commandReloadDefaultNL);
 					config.messagesConfig.set("messages.command.reload.normal", plugin.commandReloadNormalNL);
 					config.messagesConfig.set("messages.command.language.wrong", plugin.commandLanguageWrong1NL);
@@ -466,7 +466,7 @@ public class CustomMOTDCommand extends Command {
 								config.messagesConfig.set("messages.commands.no-player", plugin.noPlayerNL);
 								config.messagesConfig.set("messages.commands.not-enabeled", plugin.commandNotEnabeledNL);
 								config.messagesConfig.set("messages.commands.no-permission", plugin.commandNoPermissionNL);
-								config.messagesConfig.set("messages.commands.not-found", plugin.commandnotfoundNL);
+								config.messagesConfig.set("messages.commands.not-found", plugin.commandNotFoundNL);
 								config.messagesConfig.set("messages.command.reload.default", plugin.commandReloadDefaultNL);
 								config.messagesConfig.set("messages.command.reload.normal", plugin.commandReloadNormalNL);
 								config.messagesConfig.set("messages.command.language.wrong", plugin.commandLanguageWrong1NL);

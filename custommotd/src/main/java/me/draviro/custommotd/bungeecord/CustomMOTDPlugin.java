@@ -87,7 +87,7 @@ public class CustomMOTDPlugin extends Plugin {
 	
 	String noPlayerNL ="&4Error: &cJe bent geen speler!";
 	String commandNotEnabeledNL ="&4Error: &cCommand niet aangezet in de config!";
-	String commandnotfoundNL ="&4Error: &cCommando niet gevonden, doe &e/cm help &cvoor een lijst van commando's!";
+	String commandNotFoundNL ="&4Error: &cCommando niet gevonden, doe &e/cm help &cvoor een lijst van commando's!";
 	String commandNoPermissionNL ="&4Error: &cJe hebt geen permissie om dit commando te gebruiken!";
 	
 	String commandReloadDefaultNL ="&7[&aCustomMOTD&7] &aPlugin herladen en teruggezet naar standaard instellingen!";
@@ -170,7 +170,7 @@ public class CustomMOTDPlugin extends Plugin {
     private CustomMOTDConfig configclass;
 	private static CustomMOTDPlugin instance;
 	
-	public void CustomMOTDConfig(CustomMOTDConfig configclass) {
+	public void setConfig(CustomMOTDConfig configclass) {
 		this.configclass = configclass;
 	}
 	

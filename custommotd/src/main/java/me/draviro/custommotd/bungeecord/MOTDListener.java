@@ -13,9 +13,9 @@ public class MOTDListener implements Listener {
     private CustomMOTDConfig config;
 	private CustomMOTDPlugin plugin;
 	
-	public void CustomMOTDConfig(CustomMOTDConfig Config) {
-		this.config = Config;
-		Config = new CustomMOTDConfig(this.plugin);
+	public void setConfig(CustomMOTDConfig config) {
+		this.config = config;
+		config = new CustomMOTDConfig(this.plugin);
 	}
 
 	public MOTDListener(CustomMOTDPlugin plugin, CustomMOTDConfig config) {

@@ -64,8 +64,8 @@ public class CustomMOTDCommand implements CommandExecutor {
             if (args[0].equalsIgnoreCase("reload")) {
                 if (sender.hasPermission("custommotd.reload")) {
                     plugin.reloadConfig();
-                    PluginManager plg = Bukkit.getPluginManager();
-                    Plugin plgname = plg.getPlugin(plugin.getName());
+                    PluginManager pluginManager = Bukkit.getPluginManager();
+                    Plugin thisPlugin = pluginManager.getPlugin(plugin.getName());
                     if (plugin.getConfig().getString("reset").equals("true")) {
                         plugin.getConfig().set("reset", false);
                         plugin.getConfig().set("plugin.prefix", "&7[&aCustomMOTD&7] ");
@@ -80,12 +80,12 @@ public class CustomMOTDCommand implements CommandExecutor {
                         plugin.getConfig().set("commands.cm-language", true);
                         plugin.getConfig().set("commands.cm-color", true);
                         plugin.saveConfig();
-                        plg.disablePlugin(plgname);
-                        plg.enablePlugin(plgname);
+                        pluginManager.disablePlugin(thisPlugin);
+                        pluginManager.enablePlugin(thisPlugin);
                         sender.sendMessage(CustomMOTDFormatter.format(config.getConfig().getString("messages.command.reload.default")));
                     } else {
-                        plg.disablePlugin(plgname);
-                        plg.enablePlugin(plgname);
+                        pluginManager.disablePlugin(thisPlugin);
+                        pluginManager.enablePlugin(thisPlugin);
                         sender.sendMessage(CustomMOTDFormatter.format(plugin.igprefix+ config.getConfig().getString("messages.command.reload.normal")));
                     }
                     if (!plugin.getConfig().getString("plugin.language").equals("en") && !plugin.getConfig().getString("plugin.language").equals("nl") && !plugin.getConfig().getString("plugin.language").equals("de")) {
@@ -202,7 +202,7 @@ public class CustomMOTDCommand implements CommandExecutor {
                         config.getConfig().set("messages.commands.no-player", plugin.noPlayerNL);
                         config.getConfig().set("messages.commands.not-enabeled", plugin.commandNotEnabeledNL);
                         config.getConfig().set("messages.commands.no-permission", plugin.commandNoPermissionNL);
-                        config.getConfig().set("messages.commands.not-found", plugin.commandnotfoundNL);
+                        config.getConfig().set("messages.commands.not-found", plugin.commandNotFoundNL);
                         config.getConfig().set("messages.command.reload.default", plugin.commandReloadDefaultNL);
                         config.getConfig().set("messages.command.reload.normal", plugin.commandReloadNormalNL);
                         config.getConfig().set("messages.command.language.wrong", plugin.commandLanguageWrong1NL);
@@ -486,7 +486,7 @@ public class CustomMOTDCommand implements CommandExecutor {
                                     config.getConfig().set("messages.commands.no-player", plugin.noPlayerNL);
                                     config.getConfig().set("messages.commands.not-enabeled", plugin.commandNotEnabeledNL);
                                     config.getConfig().set("messages.commands.no-permission", plugin.commandNoPermissionNL);
-                                    config.getConfig().set("messages.commands.not-found", plugin.commandnotfoundNL);
+                                    config.getConfig().set("messages.commands.not-found", plugin.commandNotFoundNL);
                                     config.getConfig().set("messages.command.reload.default", plugin.commandReloadDefaultNL);
                                     config.getConfig().set("messages.command.reload.normal", plugin.commandReloadNormalNL);
                                     config.getConfig().set("messages.command.language.wrong", plugin.commandLanguageWrong1NL);

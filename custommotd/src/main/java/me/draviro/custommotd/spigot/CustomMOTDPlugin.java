@@ -119,7 +119,7 @@ public class CustomMOTDPlugin extends JavaPlugin
 	String noPlayerNL = "&4Error: &cJe bent geen speler!";
 	String commandNotEnabeledNL = "&4Error: &cCommand niet aangezet in de config!";
 	//command not found message
-	String commandnotfoundNL = "&4Error: &cCommando niet gevonden, doe &e/cm help"
+	String commandNotFoundNL = "&4Error: &cCommando niet gevonden, doe &e/cm help"
 			+ " &cvoor een lijst van commando's!";
 	
 	//No permission message
