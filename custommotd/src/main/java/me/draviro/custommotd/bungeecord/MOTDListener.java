@@ -35,7 +35,7 @@ public class MOTDListener implements Listener {
 					CustomMOTDFormatter.format(
 						CustomMOTDFormatter.centerText(
 							this.config.config.getString("plugin.motd.1"), 58
-						) + '\n' + '\u00A7' + 'r' + CustomMOTDFormatter.centerText(
+						) + "\n§r" + CustomMOTDFormatter.centerText(
 							this.config.config.getString("plugin.motd.2"), 58
 						)
 					)
@@ -47,7 +47,7 @@ public class MOTDListener implements Listener {
 
 			serverPing.setDescription(
 				CustomMOTDFormatter.format(
-					this.config.config.getString("plugin.motd.1")+'\n'+'\u00A7'+'r'+this.config.config.getString("plugin.motd.2")));
+					this.config.config.getString("plugin.motd.1") + "\n§r" + this.config.config.getString("plugin.motd.2")));
         }
 	}
 }

@@ -1,7 +1,5 @@
 package me.draviro.custommotd.spigot;
 
-import me.draviro.custommotd.CustomMOTDFormatter;
-
 import org.bukkit.Bukkit;
 import org.bukkit.plugin.java.JavaPlugin;
 
@@ -233,8 +231,6 @@ public class CustomMOTDPlugin extends JavaPlugin
 		//Logger
 		getLogger().info("has been enabeled!");
 		getLogger().info("made by exampledev");
-		@SuppressWarnings("unused")
-		CustomMOTDFormatter format = new CustomMOTDFormatter();
 
 		if (this.config == null) this.config = new CustomMOTDMessagesConfig(this);
 		this.config.createMessagesConfig();
